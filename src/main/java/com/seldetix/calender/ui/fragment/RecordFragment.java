@@ -72,14 +72,12 @@ public class RecordFragment extends BaseButterKnifeFragment {
     String trans_id ="";
     Handler handler = new Handler();
     /**
-     * Resends the transaction id and reschedules itself one second later, until it is removed from
-     * handler.
+     * Resends the transaction id once. Send() posts it again on each retryable failure.
      */
     Runnable tasksrun =new Runnable() {
         @Override
         public void run() {
             Send();
-            handler.postDelayed(this,1000);
         }
     };
     /**

@@ -1,0 +1,60 @@
+package com.seldetix.calender.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import com.seldetix.calender.AppTestBase;
+import com.seldetix.calender.R;
+import com.seldetix.calender.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+public class RecordFragmentTest extends AppTestBase {
+    @Test
+    public void countLoadsAndRefreshReloadsOrToastsTheError() throws Exception {
+        MainActivity activity = startMain();
+        RecordFragment f = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        await(() -> "(2/10)".equals(f.num.getText().toString()));
+        assertEquals("今日推荐", f.title.getText().toString());
+
+        swipe(f.refresh);
+        await(() -> server.calls.get("/agent/videoconfig") == 2);
+        server.stop();
+        swipe(f.refresh);
+        await(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void rewardedVideoPaysOnceAndAnIssuedIdIsSentThreeTimes() throws Exception {
+        MainActivity activity = startMain();
+        RecordFragment f = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        await(() -> "(2/10)".equals(f.num.getText().toString()));
+
+        click(f.toGet);
+        assertEquals("18s", f.toGet.getText().toString());
+        assertFalse(f.toGet.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("获得5金币", shadowOf(dialog).getMessage().toString());
+        await(() -> "(3/10)".equals(f.num.getText().toString()));
+        assertEquals(1, (int) server.calls.get("/agent/advsave"));
+        await(() -> "立即领取".equals(f.toGet.getText().toString()));
+
+        // The same trans id again: the server has issued it.
+        f.tasksrun.run();
+        await(() -> "该记录不存在或已派发".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, (int) server.calls.get("/agent/advsave"));
+    }
+}
