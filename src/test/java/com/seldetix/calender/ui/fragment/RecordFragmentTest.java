@@ -41,20 +41,30 @@ public class RecordFragmentTest extends AppTestBase {
         click(f.toGet);
         assertEquals("18s", f.toGet.getText().toString());
         assertFalse(f.toGet.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        idleFor(18);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("获得5金币", shadowOf(dialog).getMessage().toString());
         await(() -> "(3/10)".equals(f.num.getText().toString()));
         assertEquals(1, (int) server.calls.get("/agent/advsave"));
-        await(() -> "立即领取".equals(f.toGet.getText().toString()));
+        assertEquals("立即领取", f.toGet.getText().toString());
 
-        // The same trans id again: the server has issued it.
+        // The same trans id again: the server has issued it. One send a second, three in all.
         f.tasksrun.run();
-        await(() -> "该记录不存在或已派发".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> f.commettime == 2);
+        idleFor(1);
+        await(() -> f.commettime == 1);
         Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, (int) server.calls.get("/agent/advsave"));
+        idleFor(1);
+        await(() -> "该记录不存在或已派发".equals(ShadowToast.getTextOfLatestToast()));
+        idleFor(5);
+        Thread.sleep(200);
         assertEquals(4, (int) server.calls.get("/agent/advsave"));
+        assertEquals(3, f.commettime);
+    }
+
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 }
