@@ -36,6 +36,9 @@ public class AppStart extends AppTestBase {
     }
 
     private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("  ").append(((TextView) view).getText());
         }
