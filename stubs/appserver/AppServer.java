@@ -26,7 +26,6 @@ public class AppServer {
     public final Map<String, Map<String, String>> lastParams = new ConcurrentHashMap<>();
     private final HttpServer server;
 
-    private String nickname = "小明";
     private int money = 10;
     private final Map<String, String> payinfo = new HashMap<>();
     private final String invitationCode = "A7K9Q2";
@@ -44,7 +43,7 @@ public class AppServer {
     private final Set<String> issued = new HashSet<>();
 
     public AppServer(int port) throws IOException {
-        payinfo.put("nickname", nickname);
+        payinfo.put("nickname", "小明");
         payinfo.put("real_name", "王小明");
         payinfo.put("bank_name", "中国银行");
         payinfo.put("bank", "北京分行");
@@ -87,7 +86,7 @@ public class AppServer {
     private synchronized Map<String, Object> answer(String path, Map<String, String> form) {
         switch (path) {
             case "/user/info":
-                return reply(200, "ok", Map.of("nickname", nickname, "money", money));
+                return reply(200, "ok", Map.of("nickname", payinfo.get("nickname"), "money", money));
             case "/user/payinfo":
                 return reply(200, "ok", payinfo);
             case "/user/submitpayinfo":
@@ -97,7 +96,6 @@ public class AppServer {
                         payinfo.put(k, v);
                     }
                 });
-                nickname = payinfo.get("nickname");
                 return reply(200, "ok", "");
             case "/agent/info":
                 return reply(200, "ok", Map.of("invitation_code", invitationCode, "parent_name", parentName,

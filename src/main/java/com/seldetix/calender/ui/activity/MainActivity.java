@@ -26,38 +26,40 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         findViewById(R.id.tab_money).setOnClickListener(this);
         findViewById(R.id.tab_mine).setOnClickListener(this);
         if (savedInstanceState == null) {
-            showTab(0);
+            showTab(R.id.tab_record);
         }
     }
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.tab_record:
-                showTab(0);
-                break;
-            case R.id.tab_money:
-                showTab(1);
-                break;
-            case R.id.tab_mine:
-                showTab(2);
-                break;
-        }
+        showTab(view.getId());
     }
 
-    private void showTab(int index) {
+    private void showTab(int tabId) {
         FragmentManager manager = getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag("tab" + tabId);
         FragmentTransaction transaction = manager.beginTransaction();
-        for (Fragment fragment : manager.getFragments()) {
-            transaction.hide(fragment);
+        for (Fragment other : manager.getFragments()) {
+            if (other != fragment) {
+                transaction.hide(other);
+            }
         }
-        Fragment fragment = manager.findFragmentByTag("tab" + index);
         if (fragment == null) {
-            fragment = index == 0 ? RecordFragment.newInstance() : index == 1 ? MoneyFragment.newInstance() : MineFragment.newInstance();
-            transaction.add(R.id.main_content, fragment, "tab" + index);
+            transaction.add(R.id.main_content, newTab(tabId), "tab" + tabId);
         } else {
             transaction.show(fragment);
         }
         transaction.commitNow();
+    }
+
+    private static Fragment newTab(int tabId) {
+        switch (tabId) {
+            case R.id.tab_money:
+                return MoneyFragment.newInstance();
+            case R.id.tab_mine:
+                return MineFragment.newInstance();
+            default:
+                return RecordFragment.newInstance();
+        }
     }
 }

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.seldetix.calender.AppTestBase;
 import com.seldetix.calender.R;
-import com.seldetix.calender.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -18,11 +17,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 public class RecordFragmentTest extends AppTestBase {
+    private RecordFragment open() throws Exception {
+        RecordFragment f = (RecordFragment) startMain().getSupportFragmentManager().findFragmentById(R.id.main_content);
+        await(() -> "(2/10)".equals(f.num.getText().toString()));
+        return f;
+    }
+
     @Test
     public void countLoadsAndRefreshReloadsOrToastsTheError() throws Exception {
-        MainActivity activity = startMain();
-        RecordFragment f = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        await(() -> "(2/10)".equals(f.num.getText().toString()));
+        RecordFragment f = open();
         assertEquals("今日推荐", f.title.getText().toString());
 
         swipe(f.refresh);
@@ -34,9 +37,7 @@ public class RecordFragmentTest extends AppTestBase {
 
     @Test
     public void rewardedVideoPaysOnceAndAnIssuedIdIsSentThreeTimes() throws Exception {
-        MainActivity activity = startMain();
-        RecordFragment f = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        await(() -> "(2/10)".equals(f.num.getText().toString()));
+        RecordFragment f = open();
 
         click(f.toGet);
         assertEquals("18s", f.toGet.getText().toString());

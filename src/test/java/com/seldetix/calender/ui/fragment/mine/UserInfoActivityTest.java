@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.seldetix.calender.AppTestBase;
 import com.seldetix.calender.R;
 import com.seldetix.calender.ui.activity.mine.UserInfoActivity;
@@ -15,21 +17,19 @@ import org.robolectric.shadows.ShadowToast;
 
 public class UserInfoActivityTest extends AppTestBase {
     private UserInfoActivity activity;
+    private UserinfoFragment user;
+    private BankinfoinfoFragment bank;
+    private WxinfoFragment wx;
 
-    private <T> T part(int id) throws Exception {
-        @SuppressWarnings("unchecked")
-        T f = (T) activity.getSupportFragmentManager().findFragmentById(id);
-        return f;
-    }
-
+    /** Opens UserInfoActivity and waits until its three parts have loaded. */
     private void open() throws Exception {
         activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        WxinfoFragment wx = part(R.id.wx_part);
-        await(() -> wx.username.getText().length() > 0);
-        BankinfoinfoFragment bank = part(R.id.bank_part);
-        await(() -> bank.cardId.getText().length() > 0);
-        UserinfoFragment user = part(R.id.user_part);
-        await(() -> user.acount.getText().length() > 0);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        user = (UserinfoFragment) manager.findFragmentById(R.id.user_part);
+        bank = (BankinfoinfoFragment) manager.findFragmentById(R.id.bank_part);
+        wx = (WxinfoFragment) manager.findFragmentById(R.id.wx_part);
+        await(() -> user.acount.getText().length() > 0 && bank.cardId.getText().length() > 0
+                && wx.username.getText().length() > 0);
     }
 
     private void submit(TextView change, String expected) throws Exception {
@@ -44,9 +44,6 @@ public class UserInfoActivityTest extends AppTestBase {
     @Test
     public void eachPartSubmitsOnlyItsFieldsAndKeepsTheOthers() throws Exception {
         open();
-        UserinfoFragment user = part(R.id.user_part);
-        BankinfoinfoFragment bank = part(R.id.bank_part);
-        WxinfoFragment wx = part(R.id.wx_part);
         assertEquals("小明", user.acount.getText().toString());
         assertEquals("中国银行", bank.zonghang.getText().toString());
         assertEquals("北京分行", bank.kauhuyinghnag.getText().toString());
@@ -73,9 +70,6 @@ public class UserInfoActivityTest extends AppTestBase {
         submit(wx.change, "提交成功");
 
         open();
-        user = part(R.id.user_part);
-        bank = part(R.id.bank_part);
-        wx = part(R.id.wx_part);
         assertEquals("张三", user.username.getText().toString());
         assertEquals("工商银行", bank.zonghang.getText().toString());
         assertEquals("6222000011112222", bank.cardId.getText().toString());
