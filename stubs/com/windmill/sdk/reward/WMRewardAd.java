@@ -15,6 +15,9 @@ import java.util.UUID;
  * fresh trans id (no third-party id) and close, one after the other.
  */
 public class WMRewardAd {
+    /** Set by a test: show then reports close without the reward, as when the user quits early. */
+    public static boolean closedEarly;
+
     private final WMRewardAdRequest request;
     private WMRewardAdListener listener;
     private boolean ready;
@@ -43,7 +46,9 @@ public class WMRewardAd {
         AdInfo info = new AdInfo(request.placementId);
         listener.onVideoAdPlayStart(info);
         listener.onVideoAdPlayEnd(info);
-        listener.onVideoRewarded(info, new WMRewardInfo(UUID.randomUUID().toString(), ""));
+        if (!closedEarly) {
+            listener.onVideoRewarded(info, new WMRewardInfo(UUID.randomUUID().toString(), ""));
+        }
         listener.onVideoAdClosed(info);
     }
 }

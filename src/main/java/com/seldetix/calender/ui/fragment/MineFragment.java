@@ -83,8 +83,8 @@ public class MineFragment extends BaseButterKnifeFragment {
 
     /**
      * Loads user info. The loading dialog is dismissed on both outcomes because the refish tap
-     * shows it before calling this. On success the name and the points text are set, the model is
-     * cached, and the swipe spinner is stopped.
+     * shows it before calling this. On success the name and the points text are set and the model is
+     * cached. The swipe spinner is stopped on both outcomes.
      */
     private void GetData() {
         new GetUserinfoTask(getActivity(), new HttpRequestCallback<UserModel, String>() {
@@ -92,6 +92,11 @@ public class MineFragment extends BaseButterKnifeFragment {
             public void onFail(String errCode, String errMsg) {
                 dismissLoadingDialog();
                 showToast(errMsg);
+                try {
+                    refresh.setRefreshing(false);
+                } catch (Exception e) {
+
+                }
             }
 
             @Override
@@ -119,7 +124,7 @@ public class MineFragment extends BaseButterKnifeFragment {
         Bitmap bitmap = RoundRectImageView.getRoundBitmapByShader(BitmapFactory.decodeResource(getResources(), R.drawable.head), 60, 60, 20, 3);
         head.setImageBitmap(bitmap);
         // A swipe reruns GetData without the loading dialog. The spinner is the feedback, and
-        // onSuccess clears it.
+        // GetData's callbacks clear it.
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

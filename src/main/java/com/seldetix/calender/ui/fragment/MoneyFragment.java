@@ -127,7 +127,7 @@ public class MoneyFragment extends BaseButterKnifeFragment {
         new GetAgentmoneyinfoTask(getActivity(), new HttpRequestCallback<AgentMoneyModel, String>() {
             @Override
             public void onFail(String errCode, String errMsg) {
-
+                showToast(errMsg);
             }
 
             @Override
@@ -141,8 +141,7 @@ public class MoneyFragment extends BaseButterKnifeFragment {
     }
 
     /**
-     * The dialog shown here is dismissed on both outcomes. The swipe spinner is stopped only on
-     * success.
+     * The dialog shown here is dismissed and the swipe spinner is stopped on both outcomes.
      */
     private void GerAgentInfo() {
         showLoadingDialog();
@@ -151,6 +150,11 @@ public class MoneyFragment extends BaseButterKnifeFragment {
             public void onFail(String errCode, String errMsg) {
                 showToast(errMsg);
                 dismissLoadingDialog();
+                try {
+                    refresh.setRefreshing(false);
+                } catch (Exception e) {
+
+                }
             }
 
             @Override

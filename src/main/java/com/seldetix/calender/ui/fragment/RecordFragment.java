@@ -66,8 +66,8 @@ public class RecordFragment extends BaseButterKnifeFragment {
     private String userID = "88888888";//用户标识
 
     /**
-     * Set only by onVideoRewarded. It stays empty until a reward arrives, and onVideoAdClosed
-     * checks for that.
+     * Cleared when each ad is loaded and set only by onVideoRewarded. It stays empty until that
+     * ad's reward arrives, and onVideoAdClosed checks for that.
      */
     String trans_id ="";
     Handler handler = new Handler();
@@ -99,6 +99,11 @@ public class RecordFragment extends BaseButterKnifeFragment {
             public void onFail(String errCode, String errMsg) {
                 dismissLoadingDialog();
                 showToast(errMsg);
+                try {
+                    refresh.setRefreshing(false);
+                }catch (Exception e){
+
+                }
             }
 
             @Override
@@ -146,6 +151,7 @@ public class RecordFragment extends BaseButterKnifeFragment {
 
 
     private void loadSplashAd() {
+        trans_id = "";
         Map<String, Object> options = new HashMap<>();
         options.put("user_id", String.valueOf(88888888));
         windRewardedVideoAd = new WMRewardAd(getActivity(), new WMRewardAdRequest(placementId,userID,options));

@@ -47,14 +47,15 @@ public class MineFragmentTest extends AppTestBase {
         assertTrue(activity.getSharedPreferences("cache", Context.MODE_PRIVATE).getString("user_info", "").contains("\"money\":10"));
 
         swipe(f.refresh);
-        await(() -> server.calls.get("/user/info") == 2);
+        await(() -> server.calls.get("/user/info") == 2 && !f.refresh.isRefreshing());
         f.refish.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         await(() -> server.calls.get("/user/info") == 3 && !ShadowDialog.getLatestDialog().isShowing());
 
         server.stop();
-        click(f.refish);
+        swipe(f.refresh);
         await(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(f.refresh.isRefreshing());
     }
 
     @Test

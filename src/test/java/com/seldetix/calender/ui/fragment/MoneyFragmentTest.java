@@ -74,7 +74,7 @@ public class MoneyFragmentTest extends AppTestBase {
         await(() -> server.calls.get("/agent/link") == 2 && server.calls.get("/user/info") == 2);
         assertEquals("1", server.lastParams.get("/agent/info").get("update"));
         swipe(f.refresh);
-        await(() -> server.calls.get("/agent/link") == 3 && server.calls.get("/user/info") == 3);
+        await(() -> server.calls.get("/agent/link") == 3 && server.calls.get("/user/info") == 3 && !f.refresh.isRefreshing());
         assertEquals(3, (int) server.calls.get("/agent/info"));
 
         click(f.tuijianlinner);
@@ -89,6 +89,6 @@ public class MoneyFragmentTest extends AppTestBase {
 
         server.stop();
         swipe(f.refresh);
-        await(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()) && !f.refresh.isRefreshing());
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.seldetix.calender.AppTestBase;
 import com.seldetix.calender.R;
+import com.windmill.sdk.reward.WMRewardAd;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -63,6 +64,19 @@ public class RecordFragmentTest extends AppTestBase {
         Thread.sleep(200);
         assertEquals(4, (int) server.calls.get("/agent/advsave"));
         assertEquals(3, f.commettime);
+
+        // A later ad closed before its reward sends nothing.
+        WMRewardAd.closedEarly = true;
+        try {
+            click(f.toGet);
+            idleFor(18);
+            await(() -> "立即领取".equals(f.toGet.getText().toString()));
+            Thread.sleep(200);
+            idleFor(1);
+            assertEquals(4, (int) server.calls.get("/agent/advsave"));
+        } finally {
+            WMRewardAd.closedEarly = false;
+        }
     }
 
     private static void idleFor(int seconds) {
