@@ -83,8 +83,8 @@ public class MineFragment extends BaseButterKnifeFragment {
 
     /**
      * Loads user info. The loading dialog is dismissed on both outcomes because the refish tap
-     * shows it before calling this. On success the name and the points text are set and the model is
-     * cached. The swipe spinner is stopped on both outcomes.
+     * shows it before calling this. On success the name and the points text are set and the
+     * model is cached. The swipe spinner is stopped on both outcomes.
      */
     private void GetData() {
         new GetUserinfoTask(getActivity(), new HttpRequestCallback<UserModel, String>() {
