@@ -114,7 +114,6 @@ public class MoneyFragment extends BaseButterKnifeFragment {
                 // list is pointed at the same response the adapter shows, so the item-click
                 // positions index the same entries.
                 adpater.setData(resp);
-                list = new ArrayList<>();
                 list=resp;
                 // Called after setData so the height is worked out from the new rows.
                 BaseFragment.setListViewHeightBasedOnChildren(listview);
@@ -251,7 +250,7 @@ public class MoneyFragment extends BaseButterKnifeFragment {
     /**
      * Sets update to 1 before reloading, so this and every later agent-info request pass 1.
      */
-    @OnClick(2131297473)
+    @OnClick(R.id.tuiguang)
     public void onClick() {
         update =1;
         GerAgentInfo();
@@ -261,7 +260,7 @@ public class MoneyFragment extends BaseButterKnifeFragment {
     /**
      * Opens AgentpeopleActivity without any extras.
      */
-    @OnClick(2131297474)
+    @OnClick(R.id.tuijianlinner)
     public void onClicks() {
         startActivity(AgentpeopleActivity.class);
     }
