@@ -153,7 +153,7 @@ public class RecordFragment extends BaseButterKnifeFragment {
     private void loadSplashAd() {
         trans_id = "";
         Map<String, Object> options = new HashMap<>();
-        options.put("user_id", String.valueOf(88888888));
+        options.put("user_id", userID);
         windRewardedVideoAd = new WMRewardAd(getActivity(), new WMRewardAdRequest(placementId,userID,options));
         windRewardedVideoAd.setRewardedAdListener(new WMRewardAdListener() {
             @Override
